@@ -11,7 +11,6 @@ import java.awt.event.MouseListener;
 
 import javax.swing.JOptionPane;
 
-import model.GameFrame;
 import model.Score;
 
 /**
@@ -323,12 +322,11 @@ public class PlayController {
 						+ score.getScore1() + "\nPlayer 2: "
 						+ score.getScore2());
 			}
-			// After the result is shown, the board is hidden and a new GameFrame opens in its
-			// place.
+			// After the result is shown, the board is cleared and hidden and the frame panel
+			// goes back to the menu card.
 			view.reset();
 			view.setVisible(false);
-			@SuppressWarnings("unused")
-			GameFrame gF = new GameFrame();
+			model.frame.Switch("menu");
 		}
 	}
 }

@@ -17,6 +17,9 @@ public class GameFrame extends JApplet {
 	@Override
 	public void init() {
 		this.getContentPane().add(new GameFramePanel());
+		GameMusic music = new GameMusic();
+		music.splashMusic();
+		music.menuMusic();
 	}
 
 	public class GameFramePanel extends JPanel {
