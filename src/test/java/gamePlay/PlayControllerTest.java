@@ -2,6 +2,7 @@ package gamePlay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -117,7 +118,7 @@ public class PlayControllerTest {
 		assertEquals("0", view.score2.getText());
 		assertFalse(view.box[0][0].isOpaque());
 
-		assertTrue(screens.startGame(false, false, 0, 0, 1) == view);
+		assertSame(view, screens.startGame(false, false, 0, 0, 1));
 		click(view.vLine[0][0]);
 		assertEquals(1, drawn(view));
 		assertTrue(view.player2.isSelected());
