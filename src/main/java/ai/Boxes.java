@@ -16,9 +16,9 @@ public class Boxes {
         for (int i = 0 ; i < 5; i++)
             for (int j = 0; j < 5 ; j++){
                 // Taken boxes are skipped and keep whatever count they held before, so only open
-                // boxes are refreshed.
+                // boxes are refreshed. Counts are kept [row][col], the order adjacentBox reads.
                 if(!state.getBox(i,j))
-                    this.box[i][j]= getBoxSide(i,j,state);
+                    this.box[j][i]= getBoxSide(i,j,state);
             }
 
     }
@@ -46,52 +46,52 @@ public class Boxes {
             if (this.box[i+1][j] == 2 &&  !state.getHLine(i+1, j))
                 addDoubleCrosses();
         } else if (i == 0 && j == 4) { //up-right box
-            if (this.box[i][j-1] == 2 && !state.getVLine(i, j-1))
+            if (this.box[i][j-1] == 2 && !state.getVLine(i, j))
                 addDoubleCrosses();
             if (this.box[i+1][j] == 2 && !state.getHLine(i+1, j))
                 addDoubleCrosses();
         } else if (i == 4 && j == 0) { //down-left box
-            if (this.box[i-1][j] == 2 && !state.getHLine(i-1, j))
+            if (this.box[i-1][j] == 2 && !state.getHLine(i, j))
                 addDoubleCrosses();
             if (this.box[i][j+1] == 2 && !state.getVLine(i, j+1))
                 addDoubleCrosses();
         } else if (i == 4 && j == 4) { //last box
-            if (this.box[i][j-1] == 2 && !state.getVLine(i, j-1))
+            if (this.box[i][j-1] == 2 && !state.getVLine(i, j))
                 addDoubleCrosses();
-            if (this.box[i-1][j] == 2 && !state.getHLine(i-1, j))
+            if (this.box[i-1][j] == 2 && !state.getHLine(i, j))
                 addDoubleCrosses();
         } else if (i == 0 && j > 0 && j < 4) { //first row
-            if (this.box[i][j-1] == 2 && !state.getVLine(i, j-1))
+            if (this.box[i][j-1] == 2 && !state.getVLine(i, j))
                 addDoubleCrosses();
             if (this.box[i+1][j] == 2 && !state.getHLine(i+1, j))
                 addDoubleCrosses();
             if (this.box[i][j+1] == 2 && !state.getVLine(i, j+1))
                 addDoubleCrosses();
         } else if (i == 4 && j > 0 && j < 4) { //last row
-            if (this.box[i][j-1] == 2 && !state.getVLine(i, j-1))
+            if (this.box[i][j-1] == 2 && !state.getVLine(i, j))
                 addDoubleCrosses();
-            if (this.box[i-1][j] == 2 && !state.getHLine(i-1, j))
+            if (this.box[i-1][j] == 2 && !state.getHLine(i, j))
                 addDoubleCrosses();
             if (this.box[i][j+1] == 2 && !state.getVLine(i, j+1))
                 addDoubleCrosses();
         } else if (i > 0 && i < 4 && j == 0) { //left column
-            if (this.box[i-1][j] == 2 && !state.getHLine(i-1, j))
+            if (this.box[i-1][j] == 2 && !state.getHLine(i, j))
                 addDoubleCrosses();
             if (this.box[i+1][j] == 2 && !state.getHLine(i+1, j))
                 addDoubleCrosses();
             if (this.box[i][j+1] == 2 && !state.getVLine(i, j+1))
                 addDoubleCrosses();
         } else if (i > 0 && i < 4 && j == 4) { //right column
-            if (this.box[i-1][j] == 2 && !state.getHLine(i-1, j))
+            if (this.box[i-1][j] == 2 && !state.getHLine(i, j))
                 addDoubleCrosses();
-            if (this.box[i][j-1] == 2 && !state.getVLine(i, j-1))
+            if (this.box[i][j-1] == 2 && !state.getVLine(i, j))
                 addDoubleCrosses();
             if (this.box[i+1][j] == 2 && !state.getHLine(i+1, j))
                 addDoubleCrosses();
         } else if (i > 0 && i < 4 && j > 0 && j < 4) { //middle
-            if (this.box[i-1][j] == 2 && !state.getHLine(i-1, j))
+            if (this.box[i-1][j] == 2 && !state.getHLine(i, j))
                 addDoubleCrosses();
-            if (this.box[i][j-1] == 2 && !state.getVLine(i, j-1))
+            if (this.box[i][j-1] == 2 && !state.getVLine(i, j))
                 addDoubleCrosses();
             if (this.box[i+1][j] == 2 && !state.getHLine(i+1, j))
                 addDoubleCrosses();

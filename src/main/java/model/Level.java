@@ -64,6 +64,7 @@ public class Level extends JPanel implements ActionListener {
         go.setContentAreaFilled(false);
         go.setRolloverIcon(goIcon);
         go.setBorder(null);
+        go.setEnabled(false);
         add(go);
         back = new JButton(r2);
         back.setBounds(100, 475, 78, 84);

@@ -70,6 +70,9 @@ public class GameFrameTest {
 				return 0;
 			}
 		};
+		// Go does nothing until a difficulty is chosen.
+		Screens.press(level, 3);
+		assertTrue(screens.shown() instanceof Menu);
 		for (int button = 0; button < 3; button++) {
 			Screens.press(level, button);
 			search.getAIMove(model, 2);
