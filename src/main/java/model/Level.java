@@ -37,7 +37,7 @@ public class Level extends JPanel implements ActionListener {
 		} catch (IOException e) {
 					e.printStackTrace();
 		} 
-		font = new Font("FoughtKnight", 0, 22);
+		font = new Font("FoughtKnight", Font.PLAIN, 22);
 		one = new JButton("BEGINNER");
 		one.setBounds(200, 100, 150, 100);
 		one.setForeground(Color.WHITE);

@@ -42,8 +42,8 @@ public class Player extends JPanel implements ActionListener {
 		} catch (IOException e) {
 					e.printStackTrace();
 		} 
-		font = new Font("FoughtKnight", 0, 20);
-		font2 = new Font("The 2K12", 0, 22);
+		font = new Font("FoughtKnight", Font.PLAIN, 20);
+		font2 = new Font("The 2K12", Font.PLAIN, 22);
 		g1 = new JLabel("PLAYER 1");
 		g1.setBounds(115, 110, 150, 50);
 		g1.setForeground(Color.WHITE);
