@@ -28,13 +28,12 @@ public class PlayController {
 	private boolean box = false; // True if a player makes a box
 	private boolean isVsAI = false;
 
-	public PlayController(PlayView view, PlayModel model1) {
+	public PlayController(PlayView view, PlayModel model) {
 
 		this.view = view;
-		this.model = model1;
+		this.model = model;
 		model.reset();
-		MinMax minMax = new MinMax();
-		this.minMax = minMax;
+		minMax = new MinMax();
 		score = new Score();
 		score.setScore1(0);
 		score.setScore2(0);
