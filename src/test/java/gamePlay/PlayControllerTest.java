@@ -104,7 +104,7 @@ public class PlayControllerTest {
 	}
 
 	@Test
-	public void gameEndNamesTheWinnerAndGoesBackToTheMenu() throws InterruptedException {
+	public void gameEndNamesTheWinnerAndGoesBackToTheMenu() throws Exception {
 		PlayView view = screens.startGame(false, false, 0, 0, 1);
 		for (JButton[] row : view.hLine)
 			for (JButton line : row)

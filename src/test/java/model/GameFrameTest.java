@@ -31,7 +31,7 @@ public class GameFrameTest {
 	}
 
 	@Test
-	public void quitAsksAndNoStaysOnMenu() throws InterruptedException {
+	public void quitAsksAndNoStaysOnMenu() throws Exception {
 		String question = Screens.answer(JOptionPane.NO_OPTION, () -> screens.pressMenu(2));
 		assertEquals("Are you sure you want to exit Dots Trix?", question);
 		assertTrue(screens.shown() instanceof Menu);

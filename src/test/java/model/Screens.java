@@ -87,7 +87,7 @@ public class Screens {
 	}
 
 	/** Runs the action, answers the option dialog it opens with value, returns its message. */
-	public static String answer(Object value, Runnable action) throws InterruptedException {
+	public static String answer(Object value, Runnable action) throws Exception {
 		String[] message = new String[1];
 		Thread answerer = new Thread(() -> {
 			// Answers again until the dialog closes: showing the dialog resets an early answer.
@@ -110,7 +110,8 @@ public class Screens {
 		});
 		answerer.setDaemon(true);
 		answerer.start();
-		action.run();
+		// Runs on the event thread, as a press does, so the dialog answers inside its own event loop.
+		EventQueue.invokeAndWait(action);
 		answerer.join(10000);
 		return message[0];
 	}
